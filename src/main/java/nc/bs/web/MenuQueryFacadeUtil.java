@@ -35,7 +35,7 @@ public class MenuQueryFacadeUtil {
 
 		StringBuffer strBuffer = new StringBuffer();
 		// parentItem is dereferenced here before the null checks below, so a null item throws.
-		if (parentItem.getIsLeafMenu()) {// 是叶子菜单
+		if (parentItem.getIsLeafMenu().booleanValue()) {// 是叶子菜单
 			if (parentItem == null
 					|| StringUtils.isEmpty(parentItem.getFuncode())
 					|| parentItem.getFuncode().length() < 2) {
