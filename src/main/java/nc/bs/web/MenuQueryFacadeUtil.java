@@ -186,9 +186,9 @@ public class MenuQueryFacadeUtil {
 	}
 	
 	/**
-	 * Throws NullPointerException if the key never appeared in the help file.
+	 * A key that never appeared in the help file gives an empty list.
 	 */
 	private List<String> getList(String key){
-		return Arrays.asList(menuConfig.get(key));
+		return Arrays.asList(menuConfig.get(key) == null ? new String[0] : menuConfig.get(key));
 	}
 }

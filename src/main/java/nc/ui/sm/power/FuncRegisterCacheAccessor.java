@@ -107,14 +107,14 @@ public class FuncRegisterCacheAccessor {
 	 */
 	public void setNewFuncregister(String funcode, FuncRegisterVO funcRegisterVO) {
 		if (funcode_vo_map != null) {
-			// Changes only the map already held under ALL_KEY. If nothing is loaded yet, it writes
-			// null back and the new entry is dropped.
+			// Changes only the map already held under ALL_KEY. If nothing is loaded yet, the new
+			// entry is dropped and the next lookup loads the data.
 			Map<String, FuncRegisterVO> code_vo_map = (Map<String, FuncRegisterVO>) funcode_vo_map.get(ALL_KEY);
 			if(code_vo_map != null)
 			{
 				code_vo_map.put(funcode, funcRegisterVO);
+				funcode_vo_map.put(ALL_KEY, code_vo_map);
 			}
-			funcode_vo_map.put(ALL_KEY, code_vo_map);
 		}
 	}
 

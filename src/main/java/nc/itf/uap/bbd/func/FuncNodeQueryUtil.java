@@ -2,6 +2,8 @@ package nc.itf.uap.bbd.func;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -36,7 +38,7 @@ public class FuncNodeQueryUtil {
 	private Map<String,List<ModuleVO>> moduleListLFWMap = null;
 
 	private FuncNodeQueryUtil() {
-		cacheMap = new ConcurrentHashMap<String, String>();
+		cacheMap = Collections.synchronizedMap(new HashMap<String, String>());
 		moduleListMap = new ConcurrentHashMap<String,List<ModuleVO>>();
 		moduleListLFWMap = new ConcurrentHashMap<String,List<ModuleVO>>();
 	}
@@ -67,8 +69,7 @@ public class FuncNodeQueryUtil {
 				ds = "design";
 			}
 			String key = ds + "_" + moduleid;
-			// A null result is cached too, since ConcurrentHashMap rejects null values the put
-			// here throws instead.
+			// A null result is cached too: the map takes null values.
 			if (!this.cacheMap.containsKey(key)) {
 				String deveModule = NCLocator.getInstance()
 						.lookup(IModuleQueryService.class)
