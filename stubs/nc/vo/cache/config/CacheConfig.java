@@ -11,10 +11,6 @@ public class CacheConfig {
 		this.region = region;
 	}
 
-	public String getRegion() {
-		return region;
-	}
-
 	public void setCacheType(int cacheType) {
 		this.cacheType = cacheType;
 	}
