@@ -21,7 +21,7 @@ public class MenuQueryFacadeUtil {
 	private static Map<String, String[]> menuConfig = new HashMap<String, String[]>();
 	
 	static{
-		// Loaded once when the class initialises; a null map here makes every getList call throw.
+		// Loaded once when the class initialises; a null map (no help file) is read as one with no codes.
 		menuConfig = MenuHelpIndexParser.getInstance().getMenuConfigInfo();
 	}
 
@@ -34,8 +34,8 @@ public class MenuQueryFacadeUtil {
 		List<String> codeList = this.getList("helpindex");
 
 		StringBuffer strBuffer = new StringBuffer();
-		// parentItem is dereferenced here before the null checks below, so a null item throws.
-		if (parentItem.getIsLeafMenu().booleanValue()) {// 是叶子菜单
+		// A null item takes the leaf branch, whose null check gives "".
+		if (parentItem == null || parentItem.getIsLeafMenu().booleanValue()) {// 是叶子菜单
 			if (parentItem == null
 					|| StringUtils.isEmpty(parentItem.getFuncode())
 					|| parentItem.getFuncode().length() < 2) {
@@ -186,9 +186,9 @@ public class MenuQueryFacadeUtil {
 	}
 	
 	/**
-	 * A key that never appeared in the help file gives an empty list.
+	 * A missing help file, or a key that never appeared in it, gives an empty list.
 	 */
 	private List<String> getList(String key){
-		return Arrays.asList(menuConfig.get(key) == null ? new String[0] : menuConfig.get(key));
+		return Arrays.asList(menuConfig == null || menuConfig.get(key) == null ? new String[0] : menuConfig.get(key));
 	}
 }

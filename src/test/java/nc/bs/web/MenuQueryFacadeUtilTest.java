@@ -37,19 +37,7 @@ public class MenuQueryFacadeUtilTest {
 
 	@Test
 	public void createNodeStringWrapsChildrenInFoldersAndLinksHelp() {
-		MenuQueryFacadeUtil help = new MenuQueryFacadeUtil();
-		Map<String, List<MenuItem>> levels = new HashMap<String, List<MenuItem>>();
-		MenuItem platform = null;
-		for (MenuItem item : help.getAllMenuItems("help", "0001", "demo", "en")) {
-			String level = String.valueOf(item.getMenuitemcode().length() / FunRegisterConst.LEVELLEN);
-			if (!levels.containsKey(level)) {
-				levels.put(level, new ArrayList<MenuItem>());
-			}
-			levels.get(level).add(item);
-			platform = "10".equals(item.getMenuitemcode()) ? item : platform;
-		}
-
-		String html = help.createNodeString(1, "en", platform, levels);
+		String html = html(new MenuQueryFacadeUtil().getAllMenuItems("help", "0001", "demo", "en"), "10");
 
 		assertTrue(html, html.startsWith("<li><span class='folder'  href='../en/10/10.html'"));
 		assertTrue(html, html.endsWith("</a></span></li></ul></li></ul></li>"));
@@ -58,6 +46,27 @@ public class MenuQueryFacadeUtilTest {
 		int page = html.indexOf("<a  href='../en/10/10100102.html'  id='10100102'");
 		assertTrue(html, 0 < folder && folder < helpName && helpName < page);
 		assertTrue(html, !html.contains("2002"));
+	}
+
+	@Test
+	public void createNodeStringGivesNothingForANullItem() {
+		assertEquals("", new MenuQueryFacadeUtil().createNodeString(1, "en", null,
+				new HashMap<String, List<MenuItem>>()));
+	}
+
+	/** Renders the item with the given menu code, its levels taken from the menu code lengths. */
+	static String html(MenuItem[] items, String menuCode) {
+		Map<String, List<MenuItem>> levels = new HashMap<String, List<MenuItem>>();
+		MenuItem top = null;
+		for (MenuItem item : items) {
+			String level = String.valueOf(item.getMenuitemcode().length() / FunRegisterConst.LEVELLEN);
+			if (!levels.containsKey(level)) {
+				levels.put(level, new ArrayList<MenuItem>());
+			}
+			levels.get(level).add(item);
+			top = menuCode.equals(item.getMenuitemcode()) ? item : top;
+		}
+		return new MenuQueryFacadeUtil().createNodeString(1, "en", top, levels);
 	}
 
 	static String codes(MenuItem[] items) {
