@@ -11,8 +11,4 @@ public class Logger {
 		error(message);
 		cause.printStackTrace();
 	}
-
-	public static void debug(Object message) {
-		System.err.println("DEBUG " + message);
-	}
 }

@@ -175,7 +175,7 @@ public class MenuQueryFacadeUtil {
 		}
 		// 过滤不在附加编码中的常规节点
 		if (item.getFunction() != null
-				&& item.getFunction().getFuntype() != null
+				&& item.getFunction().getFun_property() != null
 				&& item.getFunction().getFun_property().intValue() == 7) {// 常规节点
 			if (!attachList.contains(item.getFuncode())) {
 				return;

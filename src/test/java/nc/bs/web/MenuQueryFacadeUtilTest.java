@@ -36,6 +36,15 @@ public class MenuQueryFacadeUtilTest {
 	}
 
 	@Test
+	public void getAllMenuItemsKeepsAFunctionWithATypeButNoProperty() throws Exception {
+		StandInData.load("noproperty", "example/data.sql");
+		StandInData.update("update sm_funcregister set fun_property = null where funcode = ?", "10100104");
+		MenuItem[] items = new MenuQueryFacadeUtil().getAllMenuItems("noproperty", "0001", "demo", "en");
+
+		assertEquals("20 10 1010 101001 101002 101003 101004 2002 200201 ", codes(items));
+	}
+
+	@Test
 	public void createNodeStringWrapsChildrenInFoldersAndLinksHelp() {
 		String html = html(new MenuQueryFacadeUtil().getAllMenuItems("help", "0001", "demo", "en"), "10");
 

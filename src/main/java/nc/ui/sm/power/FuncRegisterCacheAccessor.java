@@ -2,6 +2,7 @@ package nc.ui.sm.power;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -64,10 +65,10 @@ public class FuncRegisterCacheAccessor {
 	private static final String ALL_KEY = "ALL";
 
 	/**
-	 * This is a plain HashMap. Reads outside the lock in getInstance race with writes, while
-	 * creation rechecks the map inside the lock.
+	 * A synchronized map, so the read outside the lock in getInstance is safe, while creation
+	 * rechecks the map inside the lock.
 	 */
-	private static final HashMap<String, FuncRegisterCacheAccessor> ds_instance_map = new HashMap<String, FuncRegisterCacheAccessor>();
+	private static final Map<String, FuncRegisterCacheAccessor> ds_instance_map = Collections.synchronizedMap(new HashMap<String, FuncRegisterCacheAccessor>());
 
 	/**
 	 * Interval, in milliseconds, at which the table version monitors check sm_funcregister and
@@ -222,14 +223,15 @@ public class FuncRegisterCacheAccessor {
 			return null;
 		Map<String, FuncRegisterVO> map = (Map<String, FuncRegisterVO>) this.getValueFromCache(
 				funcode_vo_map, ALL_KEY);
-		FuncRegisterVO funcVO = (FuncRegisterVO) map.get(funCode);
+		// A failed load leaves no map, and no code is found.
+		FuncRegisterVO funcVO = map == null ? null : (FuncRegisterVO) map.get(funCode);
 		if (funcVO == null) {
 			// Any unknown code triggers a full reload of both caches, unless a reload has already
 			// happened in this session.
 			initData();
 			map = (Map<String, FuncRegisterVO>) getValueFromCache(
 					funcode_vo_map, ALL_KEY);
-			funcVO = (FuncRegisterVO) map.get(funCode);
+			funcVO = map == null ? null : (FuncRegisterVO) map.get(funCode);
 		}
 		return funcVO;
 	}
@@ -246,14 +248,14 @@ public class FuncRegisterCacheAccessor {
 		for (String funCode : funCodeArray) {
 			// A code that is still missing after the reload adds a null element, so the result
 			// stays aligned with funCodeArray.
-			funcVO = map.get(funCode);
+			funcVO = map == null ? null : map.get(funCode);
 			if (funcVO == null) {
 				initData();
 				map = (Map<String, FuncRegisterVO>) getValueFromCache(
 						funcode_vo_map, ALL_KEY);
-				funcVO = map.get(funCode);
+				funcVO = map == null ? null : map.get(funCode);
 			}
-			funcVOList.add(map.get(funCode));
+			funcVOList.add(funcVO);
 		}
 		return funcVOList.toArray(new FuncRegisterVO[0]);
 
@@ -261,11 +263,11 @@ public class FuncRegisterCacheAccessor {
 	
 	public MenuItemVO getMenuItemVOByMenuCode(String menuCode) {
 		Map<String, MenuItemVO> map = (Map<String, MenuItemVO>) this.getValueFromCache(menucode_vo_map, ALL_KEY);
-		MenuItemVO menuItemVO = map.get(menuCode);
+		MenuItemVO menuItemVO = map == null ? null : map.get(menuCode);
 		if (menuItemVO == null) {
 			initData();
 			map = (Map<String, MenuItemVO>) getValueFromCache(menucode_vo_map, ALL_KEY);
-			menuItemVO = map.get(menuCode);
+			menuItemVO = map == null ? null : map.get(menuCode);
 		}
 		return menuItemVO;
 	}
@@ -355,7 +357,9 @@ public class FuncRegisterCacheAccessor {
 			initData();
 			code_vo_map = (HashMap<String,MenuItemVO>) getValueFromCache(
 				menucode_vo_map, ALL_KEY);
-			allMenuItem = new ArrayList<MenuItemVO>(code_vo_map.values());
+			if (code_vo_map != null) {
+				allMenuItem = new ArrayList<MenuItemVO>(code_vo_map.values());
+			}
 			// Marks the data as loaded, so later misses in the same call do not reload again.
 			dataInitedInSession = true;
 		}
@@ -408,15 +412,15 @@ public class FuncRegisterCacheAccessor {
 	 */
 	private synchronized void initData() {
 		try {
-			// Skips the load once it has been done in this session. A BusinessException is only
-			// logged at debug level, and callers then find the maps empty.
+			// Skips the load once it has been done in this session. A BusinessException is logged
+			// as an error, and callers then find the maps empty.
 			if (!dataInitedInSession) {
 				initFuncCache();
 				initMenuItemCache();
 			}
 			dataInitedInSession = true;
 		} catch (BusinessException e) {			
-			Logger.debug(e);
+			Logger.error(e.getMessage(), e);
 		}
 	}
 

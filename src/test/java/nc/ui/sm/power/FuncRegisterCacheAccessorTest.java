@@ -1,5 +1,6 @@
 package nc.ui.sm.power;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -8,6 +9,7 @@ import nc.bs.framework.server.StandInData;
 import nc.vo.sm.funcreg.FuncRegisterVO;
 import nc.vo.sm.funcreg.MenuItem;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -16,6 +18,11 @@ public class FuncRegisterCacheAccessorTest {
 	@BeforeClass
 	public static void loadExampleData() throws Exception {
 		StandInData.load("cache", "example/data.sql");
+	}
+
+	@After
+	public void backToTheExampleData() {
+		StandInData.use("cache");
 	}
 
 	@Test
@@ -48,5 +55,25 @@ public class FuncRegisterCacheAccessorTest {
 
 		cache.setNewFuncregister("NEW01", added);
 		assertSame(added, cache.getFuncRegisterVOByFunCode("NEW01"));
+	}
+
+	@Test
+	public void aFailedFunctionLoadFindsNoFunctions() throws Exception {
+		StandInData.use("nofunctions");
+		StandInData.update("drop table sm_funcregister");
+		FuncRegisterCacheAccessor cache = FuncRegisterCacheAccessor.getInstance();
+
+		assertNull(cache.getFuncRegisterVOByFunCode("10100101"));
+		assertArrayEquals(new FuncRegisterVO[2], cache.getFuncRegisterVOsByFunCodeArray(new String[] { "10100101", "20020101" }));
+	}
+
+	@Test
+	public void noEnabledMenuFindsNoMenuItems() throws Exception {
+		StandInData.load("nomenu", "example/data.sql");
+		StandInData.update("update sm_menuregister set isenable = 'N'");
+		FuncRegisterCacheAccessor cache = FuncRegisterCacheAccessor.getInstance();
+
+		assertEquals(0, cache.getMenuItemByFuncode(new String[] { "10100101" }).length);
+		assertNull(cache.getMenuItemVOByMenuCode("10"));
 	}
 }
