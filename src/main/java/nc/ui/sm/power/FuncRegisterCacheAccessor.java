@@ -223,15 +223,14 @@ public class FuncRegisterCacheAccessor {
 			return null;
 		Map<String, FuncRegisterVO> map = (Map<String, FuncRegisterVO>) this.getValueFromCache(
 				funcode_vo_map, ALL_KEY);
-		// A failed load leaves no map, and no code is found.
-		FuncRegisterVO funcVO = map == null ? null : (FuncRegisterVO) map.get(funCode);
+		FuncRegisterVO funcVO = (FuncRegisterVO) map.get(funCode);
 		if (funcVO == null) {
 			// Any unknown code triggers a full reload of both caches, unless a reload has already
 			// happened in this session.
 			initData();
 			map = (Map<String, FuncRegisterVO>) getValueFromCache(
 					funcode_vo_map, ALL_KEY);
-			funcVO = map == null ? null : (FuncRegisterVO) map.get(funCode);
+			funcVO = (FuncRegisterVO) map.get(funCode);
 		}
 		return funcVO;
 	}
@@ -248,12 +247,12 @@ public class FuncRegisterCacheAccessor {
 		for (String funCode : funCodeArray) {
 			// A code that is still missing after the reload adds a null element, so the result
 			// stays aligned with funCodeArray.
-			funcVO = map == null ? null : map.get(funCode);
+			funcVO = map.get(funCode);
 			if (funcVO == null) {
 				initData();
 				map = (Map<String, FuncRegisterVO>) getValueFromCache(
 						funcode_vo_map, ALL_KEY);
-				funcVO = map == null ? null : map.get(funCode);
+				funcVO = map.get(funCode);
 			}
 			funcVOList.add(funcVO);
 		}
@@ -263,11 +262,11 @@ public class FuncRegisterCacheAccessor {
 	
 	public MenuItemVO getMenuItemVOByMenuCode(String menuCode) {
 		Map<String, MenuItemVO> map = (Map<String, MenuItemVO>) this.getValueFromCache(menucode_vo_map, ALL_KEY);
-		MenuItemVO menuItemVO = map == null ? null : map.get(menuCode);
+		MenuItemVO menuItemVO = map.get(menuCode);
 		if (menuItemVO == null) {
 			initData();
 			map = (Map<String, MenuItemVO>) getValueFromCache(menucode_vo_map, ALL_KEY);
-			menuItemVO = map == null ? null : map.get(menuCode);
+			menuItemVO = map.get(menuCode);
 		}
 		return menuItemVO;
 	}
@@ -275,7 +274,7 @@ public class FuncRegisterCacheAccessor {
 	/**
 	 * Forces a reload only when the whole map is empty, as happens after a version change. A
 	 * missing key in a filled map just gives null. The recheck inside the lock stops two threads
-	 * from both reloading.
+	 * from both reloading. A load that fails leaves no value, and an empty map stands for it.
 	 */
 	private Object getValueFromCache(Map map,String key)
 	{
@@ -292,7 +291,7 @@ public class FuncRegisterCacheAccessor {
 			}
 			value = map.get(key);
 		}
-		return value;
+		return value == null ? new HashMap() : value;
 	}
 
 	/**
@@ -357,9 +356,7 @@ public class FuncRegisterCacheAccessor {
 			initData();
 			code_vo_map = (HashMap<String,MenuItemVO>) getValueFromCache(
 				menucode_vo_map, ALL_KEY);
-			if (code_vo_map != null) {
-				allMenuItem = new ArrayList<MenuItemVO>(code_vo_map.values());
-			}
+			allMenuItem = new ArrayList<MenuItemVO>(code_vo_map.values());
 			// Marks the data as loaded, so later misses in the same call do not reload again.
 			dataInitedInSession = true;
 		}
