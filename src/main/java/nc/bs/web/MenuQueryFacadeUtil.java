@@ -63,7 +63,7 @@ public class MenuQueryFacadeUtil {
 			}
 			boolean isIncludeSub = false;
 			for (int i = 0; i < list.size(); i++) {
-				MenuItem subitem = (MenuItem) list.get(i);
+				MenuItem subitem = list.get(i);
 				// Children are matched by menu code prefix at the next level, e.g. parent "10"
 				// takes "1001" and "1002".
 				if (subitem.getMenuitemcode().startsWith(

@@ -78,11 +78,11 @@ public class FuncRegisterCacheAccessor {
 
 	public static FuncRegisterCacheAccessor getInstance() {
 		String dsName = InvocationInfoProxy.getInstance().getUserDataSource();
-		FuncRegisterCacheAccessor accessor = (FuncRegisterCacheAccessor) ds_instance_map
+		FuncRegisterCacheAccessor accessor = ds_instance_map
 				.get(dsName);
 		if (accessor == null)
 			synchronized (FuncRegisterCacheAccessor.class) {
-				accessor = (FuncRegisterCacheAccessor) ds_instance_map
+				accessor = ds_instance_map
 						.get(dsName);
 				if (accessor == null) {
 					accessor = new FuncRegisterCacheAccessor();
@@ -110,7 +110,7 @@ public class FuncRegisterCacheAccessor {
 		if (funcode_vo_map != null) {
 			// Changes only the map already held under ALL_KEY. If nothing is loaded yet, the new
 			// entry is dropped and the next lookup loads the data.
-			Map<String, FuncRegisterVO> code_vo_map = (Map<String, FuncRegisterVO>) funcode_vo_map.get(ALL_KEY);
+			Map<String, FuncRegisterVO> code_vo_map = funcode_vo_map.get(ALL_KEY);
 			if(code_vo_map != null)
 			{
 				code_vo_map.put(funcode, funcRegisterVO);
@@ -182,7 +182,7 @@ public class FuncRegisterCacheAccessor {
 	public MenuItem[] getAllMenuItems() {
 		Collection<FuncRegisterVO> funclist = this.getInitFuncRegisterVOList();
 		FuncRegisterVO[] allFunc = funclist == null ? null
-				: (FuncRegisterVO[]) funclist.toArray(new FuncRegisterVO[funclist.size()]);
+				: funclist.toArray(new FuncRegisterVO[funclist.size()]);
 		
 				if (allFunc == null) {
 					return null;
@@ -197,11 +197,11 @@ public class FuncRegisterCacheAccessor {
 		Collection<FuncRegisterVO> result = new ArrayList<FuncRegisterVO>();
 		// Reloads once if ALL_KEY is missing. Returns an empty collection, never null, if the data
 		// is still absent.
-		Map<String, FuncRegisterVO> code_vo_map = (Map<String, FuncRegisterVO>) funcode_vo_map.get(ALL_KEY);
+		Map<String, FuncRegisterVO> code_vo_map = funcode_vo_map.get(ALL_KEY);
 		if(code_vo_map == null)
 		{
 			initData();
-			code_vo_map = (Map<String, FuncRegisterVO>) funcode_vo_map.get(ALL_KEY);
+			code_vo_map = funcode_vo_map.get(ALL_KEY);
 		}
 		if(code_vo_map != null)
 		{
@@ -223,14 +223,14 @@ public class FuncRegisterCacheAccessor {
 			return null;
 		Map<String, FuncRegisterVO> map = (Map<String, FuncRegisterVO>) this.getValueFromCache(
 				funcode_vo_map, ALL_KEY);
-		FuncRegisterVO funcVO = (FuncRegisterVO) map.get(funCode);
+		FuncRegisterVO funcVO = map.get(funCode);
 		if (funcVO == null) {
 			// Any unknown code triggers a full reload of both caches, unless a reload has already
 			// happened in this session.
 			initData();
 			map = (Map<String, FuncRegisterVO>) getValueFromCache(
 					funcode_vo_map, ALL_KEY);
-			funcVO = (FuncRegisterVO) map.get(funCode);
+			funcVO = map.get(funCode);
 		}
 		return funcVO;
 	}
@@ -360,16 +360,15 @@ public class FuncRegisterCacheAccessor {
 			// Marks the data as loaded, so later misses in the same call do not reload again.
 			dataInitedInSession = true;
 		}
-		HashMap funcode_menuitemlist_map = Hashlize.hashlizeObjects(
+		return Hashlize.hashlizeObjects(
 				allMenuItem.toArray(new MenuItemVO[0]), new VOHashKeyAdapter(
 						new String[] { "funcode" }));
-		return funcode_menuitemlist_map;
 	}
 
 	public FuncRegisterVO[] getFuncVOsByMetaDataID(String mdID) {
 		Collection<FuncRegisterVO> funclist = getInitFuncRegisterVOList();
 		FuncRegisterVO[] allFunc = funclist == null ? null
-				: (FuncRegisterVO[]) funclist.toArray(new FuncRegisterVO[funclist.size()]);
+				: funclist.toArray(new FuncRegisterVO[funclist.size()]);
 		if (allFunc == null) {
 			return null;
 		} else {
@@ -428,7 +427,7 @@ public class FuncRegisterCacheAccessor {
 		// Cleared before the query, so if the query fails the map stays empty and the next
 		// empty-map read tries again.
 		this.funcode_vo_map.clear();
-		IFuncRegisterQueryService funcRegisterQueryService = (IFuncRegisterQueryService) NCLocator.getInstance().lookup(IFuncRegisterQueryService.class); 
+		IFuncRegisterQueryService funcRegisterQueryService = NCLocator.getInstance().lookup(IFuncRegisterQueryService.class); 
 		FuncRegisterVO[] allFunctionRegVOs = funcRegisterQueryService.queryAllNCFunction(false);
 		if (allFunctionRegVOs != null) {
 			Map<String, FuncRegisterVO> code_vo_map = new HashMap<String, FuncRegisterVO>();

@@ -119,9 +119,7 @@ public class MenuItem implements Serializable, IFuncObjectExt {
 
   public static MenuItem convertFrom(MenuItemVO childVO) {
     // With no function, funcode stays null, so getBusiPk returns null even for a leaf.
-    MenuItem member = convertFrom(childVO, null);
-
-    return member;
+    return convertFrom(childVO, null);
   }
 
   public static MenuItem[] convertFrom(MenuItemVO[] childVO,
@@ -178,9 +176,7 @@ public class MenuItem implements Serializable, IFuncObjectExt {
         StringUtil.isEmptyWithTrim(getResid())
             ? "D" + getMenuitemcode() : getResid();
     // The lookup uses "menucode", with menuitemname also passed along.
-    String string =
-        NCLangRes4VoTransl.getNCLangRes().getString("menucode",
+    return NCLangRes4VoTransl.getNCLangRes().getString("menucode",
             getMenuitemname(), menuresid);
-    return string;
   }
 }

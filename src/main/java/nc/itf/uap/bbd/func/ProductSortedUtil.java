@@ -38,8 +38,7 @@ public class ProductSortedUtil {
 		ModuleVO[] sortedModule = null;
 		List<ModuleVO> notNullList = tempMap.get(ORDER_NOT_NULL);
 		if (notNullList != null && notNullList.size() > 0) {
-			ModuleVO[] array = sortModule(notNullList, "nodeorder");
-			sortedModule = array;
+			sortedModule = sortModule(notNullList, "nodeorder");
 		}
 
 		List<ModuleVO> nullList = tempMap.get(ORDER_NULL);
@@ -73,8 +72,7 @@ public class ProductSortedUtil {
 		MenuItemVO[] sortedModule = null;
 		List<MenuItemVO> notNullList = tempMap.get(ORDER_NOT_NULL);
 		if (notNullList != null && notNullList.size() > 0) {
-			MenuItemVO[] array = sortMenu(notNullList, "nodeorder");
-			sortedModule = array;
+			sortedModule = sortMenu(notNullList, "nodeorder");
 		}
 
 		List<MenuItemVO> nullList = tempMap.get(ORDER_NULL);
