@@ -8,6 +8,7 @@ import java.util.Map;
 
 import nc.bs.framework.common.InvocationInfoProxy;
 import nc.ui.sm.power.FuncRegisterCacheAccessor;
+import nc.vo.sm.funcreg.FunRegisterConst;
 import nc.vo.sm.funcreg.MenuItem;
 
 import org.apache.commons.lang.StringUtils;
@@ -176,7 +177,7 @@ public class MenuQueryFacadeUtil {
 		// 过滤不在附加编码中的常规节点
 		if (item.getFunction() != null
 				&& item.getFunction().getFun_property() != null
-				&& item.getFunction().getFun_property().intValue() == 7) {// 常规节点
+				&& item.getFunction().getFun_property().intValue() == FunRegisterConst.ATTACH_FUNC_NODE) {// 常规节点
 			if (!attachList.contains(item.getFuncode())) {
 				return;
 			}

@@ -24,6 +24,7 @@ import nc.vo.cache.ext.VersionSensitiveMap;
 import nc.vo.jcom.lang.StringUtil;
 import nc.vo.pub.BusinessException;
 import nc.vo.pub.lang.UFBoolean;
+import nc.vo.sm.funcreg.FunRegisterConst;
 import nc.vo.sm.funcreg.FuncRegisterVO;
 import nc.vo.sm.funcreg.MenuItem;
 import nc.vo.sm.funcreg.MenuItemVO;
@@ -395,8 +396,8 @@ public class FuncRegisterCacheAccessor {
 		HashSet<String> parentDispCodeSet = new HashSet<String>(); // 父节点代码集合
 		// 取得父节点的代码
 		String menucode = vo.getMenuitemcode();
-		while (menucode.length() > 2) { // 连续去以两位为步长，捅破菜单树的每一层
-			menucode = menucode.substring(0, menucode.length() - 2); // 取得当前菜单的父菜单的菜单代码
+		while (menucode.length() > FunRegisterConst.LEVELLEN) { // 连续去以两位为步长，捅破菜单树的每一层
+			menucode = menucode.substring(0, menucode.length() - FunRegisterConst.LEVELLEN); // 取得当前菜单的父菜单的菜单代码
 			parentDispCodeSet.add(menucode);
 		}
 
