@@ -115,12 +115,12 @@ public class StandInServer {
 		updateFuncInfo("create table " + targetTN + " as select * from " + srcTN + " where 1 = 0");
 	}
 
-	public void insertData(String srcTN, String targeTN, String whereCluse) throws BusinessException {
-		updateFuncInfo("insert into " + targeTN + " select * from " + srcTN + " where " + whereCluse);
+	public void insertData(String srcTN, String targetTN, String whereClause) throws BusinessException {
+		updateFuncInfo("insert into " + targetTN + " select * from " + srcTN + " where " + whereClause);
 	}
 
-	public void clearDatas(String tableName, String whereCluse) throws BusinessException {
-		updateFuncInfo("delete from " + tableName + " where " + whereCluse);
+	public void clearDatas(String tableName, String whereClause) throws BusinessException {
+		updateFuncInfo("delete from " + tableName + " where " + whereClause);
 	}
 
 	public void dropTable_RequiresNew(String tableName) throws BusinessException {

@@ -186,7 +186,7 @@ public interface IFuncRegisterService {
 	/**
 	 * Adds a named parameter value to the function node with this funcode.
 	 */
-	public void insertParam4Funcode(String funode, String paramName, String paramValue) throws BusinessException;
+	public void insertParam4Funcode(String funcode, String paramName, String paramValue) throws BusinessException;
 
 	/**
 	 * Batch form of insertParamVo.
@@ -201,7 +201,7 @@ public interface IFuncRegisterService {
 	/**
 	 * Changes the value of a named parameter of the given function node and returns it.
 	 */
-	public ParamRegVO updateParam(String funode, String paramName, String paramValue) throws BusinessException;
+	public ParamRegVO updateParam(String funcode, String paramName, String paramValue) throws BusinessException;
 
 	/**
 	 * 注册业务活动关联的关联信息

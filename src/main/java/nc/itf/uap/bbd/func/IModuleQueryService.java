@@ -54,11 +54,11 @@ public interface IModuleQueryService {
 
 	/**
 	 * 根据模块编码moduleCode获取模块VO
-	 * @param moudleCode
+	 * @param moduleCode
 	 * @return
 	 * @throws BusinessException
 	 */
-	public ModuleVO getModuleByModuleCode(String moudleCode) throws BusinessException;
+	public ModuleVO getModuleByModuleCode(String moduleCode) throws BusinessException;
 
 	/**
 	 * 根据自定义模块编码deveModuleCode模块集合.

@@ -16,20 +16,20 @@ public interface IModuleService {
 	/**
 	 * 插入一个模块
 	 */
-	public ModuleVO insertModule(ModuleVO paramModule) throws BusinessException;
+	public ModuleVO insertModule(ModuleVO module) throws BusinessException;
 
 	/**
 	 * 通过主键更新一个模块
 	 */
-	public ModuleVO updateModule(ModuleVO paramModule) throws BusinessException;
+	public ModuleVO updateModule(ModuleVO module) throws BusinessException;
 
 	/**
 	 * 删除一个模块
 	 */
-	public void deleteModule(ModuleVO paramModule) throws BusinessException;
+	public void deleteModule(ModuleVO module) throws BusinessException;
 
 	/**
 	 * 删除一个模块
 	 */
-	public void deleteModule(String paramString) throws BusinessException;
+	public void deleteModule(String moduleId) throws BusinessException;
 }

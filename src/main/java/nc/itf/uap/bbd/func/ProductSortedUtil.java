@@ -69,30 +69,30 @@ public class ProductSortedUtil {
 			}
 		}
 
-		MenuItemVO[] sortedModule = null;
+		MenuItemVO[] sortedMenuItems = null;
 		List<MenuItemVO> notNullList = tempMap.get(ORDER_NOT_NULL);
 		if (notNullList != null && notNullList.size() > 0) {
-			sortedModule = sortMenu(notNullList, "nodeorder");
+			sortedMenuItems = sortMenu(notNullList, "nodeorder");
 		}
 
 		List<MenuItemVO> nullList = tempMap.get(ORDER_NULL);
 		if (nullList != null && nullList.size() > 0) {
 			MenuItemVO[] nullArray = sortMenu(nullList, "menuitemcode");
-			sortedModule = (MenuItemVO[]) ArrayUtils.addAll(sortedModule, nullArray);
+			sortedMenuItems = (MenuItemVO[]) ArrayUtils.addAll(sortedMenuItems, nullArray);
 		}
 
-		return sortedModule;
+		return sortedMenuItems;
 	}
 
-	private static ModuleVO[] sortModule(List<ModuleVO> notNullList, String key) {
-		ModuleVO[] array = notNullList.toArray(new ModuleVO[0]);
+	private static ModuleVO[] sortModule(List<ModuleVO> list, String key) {
+		ModuleVO[] array = list.toArray(new ModuleVO[0]);
 		// Sorts in place on the single named field, using 1 as the direction flag.
 		VOUtil.sort(array, new String[] { key }, new int[] { 1 });
 		return array;
 	}
 
-	private static MenuItemVO[] sortMenu(List<MenuItemVO> notNullList, String key) {
-		MenuItemVO[] array = notNullList.toArray(new MenuItemVO[0]);
+	private static MenuItemVO[] sortMenu(List<MenuItemVO> list, String key) {
+		MenuItemVO[] array = list.toArray(new MenuItemVO[0]);
 		VOUtil.sort(array, new String[] { key }, new int[] { 1 });
 		return array;
 	}
@@ -109,12 +109,12 @@ public class ProductSortedUtil {
 
 	}
 
-	private static void saveMenuList(MenuItemVO module, String key, Map<String, List<MenuItemVO>> tempMap) {
+	private static void saveMenuList(MenuItemVO menuItem, String key, Map<String, List<MenuItemVO>> tempMap) {
 		List<MenuItemVO> list = tempMap.get(key);
 		if (list == null) {
 			list = new ArrayList<MenuItemVO>();
 		}
-		list.add(module);
+		list.add(menuItem);
 		tempMap.put(key, list);
 
 	}

@@ -18,9 +18,9 @@ public class FuncBackUpUtil {
 	}
 
 	/**
-	 * 根据whereCluse条件 备份sm_funcregister数据至sm_funcregister_bak表 <br>
+	 * 根据whereClause条件 备份sm_funcregister数据至sm_funcregister_bak表 <br>
 	 * */
-	public void backupFuncs(String whereCluse) {
+	public void backupFuncs(String whereClause) {
 		// Runs in three steps: empty or create the backup table, then copy the matching rows into
 		// it. Failures are logged and never thrown, so a failed backup does not stop the caller.
 		Logger.error("back up util,back func");
@@ -29,7 +29,7 @@ public class FuncBackUpUtil {
 				// 如果备份表存在的话，就清空表数据
 				Logger.error("clear sm_funcregister_bak datas !!! ");
 				// Emptying an existing backup table first ensures it holds only rows from this
-				// call's whereCluse.
+				// call's whereClause.
 				service.clearDatas("sm_funcregister_bak", "1=1");
 			} else if (service.isTableExist("sm_funcregister")) {
 				// 如果备份表不存在，创建备份表
@@ -48,7 +48,7 @@ public class FuncBackUpUtil {
 				try {
 					Logger.error("start insert data error");
 					service.insertData("sm_funcregister",
-							"sm_funcregister_bak", whereCluse);
+							"sm_funcregister_bak", whereClause);
 				} catch (Exception e) {
 					Logger.error("insert data error");
 				}
@@ -63,10 +63,10 @@ public class FuncBackUpUtil {
 	/**
 	 * 根据传入的功能编码和模块ID，用备份表数据恢复功能表数据：启用字段 <br>
 	 */
-	public void restoreData(String funcNodes, String moudleId) {
+	public void restoreData(String funcNodes, String moduleId) {
 		// Copies isenable back from the backup table only for rows that exist there. Errors are
 		// logged and not thrown.
-		updateFuncs(funcNodes, moudleId);
+		updateFuncs(funcNodes, moduleId);
 	}
 
 	/**
@@ -85,7 +85,7 @@ public class FuncBackUpUtil {
 	}
 
 	// 根据传入的功能编码和模块ID，用备份表数据恢复功能表数据
-	private void updateFuncs(String funcNodes, String moudleId) {
+	private void updateFuncs(String funcNodes, String moduleId) {
 		try {
 			if (service.isTableExist("sm_funcregister_bak")) {
 				// The EXISTS clause limits the update to rows that have a backup match. Without
@@ -101,7 +101,7 @@ public class FuncBackUpUtil {
 								+ " and sm_funcregister.funcode in {funcodes} and sm_funcregister.OWN_MODULE={module})");
 				// funcNodes is bound as given, so it must already be a list the IN clause accepts.
 				sql.bind("funcodes", funcNodes);
-				sql.bind("module", moudleId);
+				sql.bind("module", moduleId);
 				this.service.updateFuncInfo(sql.getSql());
 			}else{
 				Logger.error("sm_funcregister_bak not exist");

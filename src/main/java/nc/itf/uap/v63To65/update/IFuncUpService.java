@@ -14,11 +14,11 @@ public interface IFuncUpService {
 	public abstract void create_RequiresNew(String srcTN, String targetTN) throws BusinessException;
 
 	/**
-	 * Copies the rows of srcTN that match whereCluse into targeTN.
+	 * Copies the rows of srcTN that match whereClause into targetTN.
 	 */
-	public abstract void insertData(String srcTN, String targeTN, String whereCluse) throws BusinessException;
+	public abstract void insertData(String srcTN, String targetTN, String whereClause) throws BusinessException;
 
-	public abstract void clearDatas(String tableName, String whereCluse) throws BusinessException;
+	public abstract void clearDatas(String tableName, String whereClause) throws BusinessException;
 
 	public abstract void dropTable_RequiresNew(String tableName) throws BusinessException;
 
