@@ -348,10 +348,7 @@ public class FuncRegisterCacheAccessor {
 		HashMap<String,MenuItemVO> code_vo_map = (HashMap<String,MenuItemVO>) getValueFromCache(
 				menucode_vo_map, ALL_KEY);
 		List<MenuItemVO> allMenuItem = new ArrayList<MenuItemVO>();
-		if(code_vo_map != null)
-		{
-			allMenuItem.addAll(code_vo_map.values());
-		}
+		allMenuItem.addAll(code_vo_map.values());
 		if(allMenuItem == null || allMenuItem.isEmpty())
 		{
 			initData();
